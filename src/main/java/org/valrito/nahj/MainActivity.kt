@@ -1,0 +1,3 @@
+package org.valrito.nahj
+
+class MainActivity : android.app.Activity()
